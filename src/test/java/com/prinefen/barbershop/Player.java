@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.prinefen.barbershop.Abst.Screen;
@@ -15,7 +16,6 @@ import com.prinefen.barbershop.Screens.GameScreens.SFace;
 import com.prinefen.barbershop.Screens.HelpingScreens.StartingScreen;
 import com.prinefen.barbershop.framwork.Audio.Music;
 import com.prinefen.barbershop.host.DisplaySurface;
-import com.prinefen.barbershop.host.HostMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +46,6 @@ public abstract class Player
 	@Before
 	public void launch()
 	{
-		HostMedia.install();
 		controller = Robolectric.buildActivity(StartingScreen.class).setup();
 		game = controller.get();
 		display = Shadow.extract(game.getRenderView());
@@ -107,6 +106,14 @@ public abstract class Player
 	protected void up(int x, int y)
 	{
 		touch(MotionEvent.ACTION_UP, x, y);
+		frames();
+	}
+
+	/** The back key, pressed and released. */
+	protected void back()
+	{
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		frames();
 	}
 

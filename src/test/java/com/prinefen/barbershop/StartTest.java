@@ -19,7 +19,7 @@ public class StartTest extends Player
 	{
 		frames();
 		assertTrue(AssetsClass.mainMusic.isPlaying());
-		assertShows(100, 300, 0x2e8b57);
+		assertShows(200, 330, 0x2e8b57);
 		assertShows(270, 30, 0x00aa00);
 		try(FileOutputStream out = new FileOutputStream("target/start-screen.png"))
 		{

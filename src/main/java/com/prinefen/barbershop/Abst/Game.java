@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
 import com.prinefen.barbershop.Screens.HelpingScreens.OldScreen;
@@ -66,10 +67,14 @@ public abstract class Game extends Activity
 		screen.pause();
 	}
 
-	/** Back closes the mirror, else it is the current screen's dispose(). */
+	/** The back key closes the mirror, else it is the current screen's dispose(). */
 	@Override
-	public void onBackPressed()
+	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
+		if(keyCode != KeyEvent.KEYCODE_BACK)
+		{
+			return super.onKeyDown(keyCode, event);
+		}
 		if(mirror != null)
 		{
 			mirror = null;
@@ -80,6 +85,7 @@ public abstract class Game extends Activity
 		{
 			screen.dispose();
 		}
+		return true;
 	}
 
 	public Screen getCurrentScreen()
