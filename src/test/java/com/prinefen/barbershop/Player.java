@@ -109,6 +109,18 @@ public abstract class Player
 		frames();
 	}
 
+	/** From the start screen to menu 1, 2 or 3, then its button at x, y, which opens tool. */
+	protected void open(int menu, int x, int y, Class<? extends Screen> tool)
+	{
+		tap(150, 300);
+		for(int next = 1; next < menu; next++)
+		{
+			tap(270, 30);
+		}
+		tap(x, y);
+		await(tool);
+	}
+
 	/** The back key, pressed and released. */
 	protected void back()
 	{
