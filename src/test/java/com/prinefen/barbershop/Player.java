@@ -119,6 +119,7 @@ public abstract class Player
 		}
 		tap(x, y);
 		await(tool);
+		frames();
 	}
 
 	/** The back key, pressed and released. */
