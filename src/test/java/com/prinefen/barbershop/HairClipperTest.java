@@ -25,22 +25,22 @@ public class HairClipperTest extends Player
 		assertEquals(sounds + 1, soundsPlayed());
 		assertTrue(AssetsClass.loopHC.isPlaying());
 		assertFalse(AssetsClass.mainMusic.isPlaying());
-		assertShows(160, 130, 0x00aa00);
+		assertShows(160, 90, 0x00aa00);
 		// the clipper shakes: its blade's left edge moves between its two frames
-		await(() -> shows(112, 130, 0x555555));
-		await(() -> shows(112, 130, 0x00aa00));
+		await(() -> shows(112, 90, 0x555555));
+		await(() -> shows(112, 90, 0x00aa00));
 
 		down(160, 130);
-		assertShows(160, 130, 0xdd0000);
+		assertShows(160, 90, 0xdd0000);
 		assertTrue(AssetsClass.loopShHC.isPlaying());
 		assertFalse(AssetsClass.loopHC.isPlaying());
 		up(160, 130);
-		assertShows(160, 130, 0x00aa00);
+		assertShows(160, 90, 0x00aa00);
 		assertTrue(AssetsClass.loopHC.isPlaying());
 		assertFalse(AssetsClass.loopShHC.isPlaying());
 
 		tap(160, 360);
-		assertShows(160, 130, 0x888888);
+		assertShows(160, 90, 0x888888);
 		assertFalse(AssetsClass.loopHC.isPlaying());
 
 		tap(20, 20);

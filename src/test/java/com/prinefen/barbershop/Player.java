@@ -133,14 +133,19 @@ public abstract class Player
 	/** True when the screen shows a colour near rgb at x, y. */
 	protected boolean shows(int x, int y, int rgb)
 	{
-		int pixel = display.getScreen().getPixel(x, y);
-		return Math.abs(Color.red(pixel) - Color.red(rgb)) < 24 && Math.abs(Color.green(pixel) - Color.green(rgb)) < 24
-				&& Math.abs(Color.blue(pixel) - Color.blue(rgb)) < 24;
+		return near(display.getScreen().getPixel(x, y), rgb);
 	}
 
 	protected void assertShows(int x, int y, int rgb)
 	{
-		assertTrue(String.format("at %d,%d: %08x, not %06x", x, y, display.getScreen().getPixel(x, y), rgb), shows(x, y, rgb));
+		int pixel = display.getScreen().getPixel(x, y);
+		assertTrue(String.format("at %d,%d: %08x, not %06x", x, y, pixel, rgb), near(pixel, rgb));
+	}
+
+	static boolean near(int pixel, int rgb)
+	{
+		return Math.abs(Color.red(pixel) - Color.red(rgb)) < 24 && Math.abs(Color.green(pixel) - Color.green(rgb)) < 24
+				&& Math.abs(Color.blue(pixel) - Color.blue(rgb)) < 24;
 	}
 
 	protected ShadowMediaPlayer player(Music music)

@@ -31,6 +31,9 @@ public class StartScreenTest extends Player
 	@Test
 	public void startButtonShowsItsPressedImageWhileHeldAndOpensTheMenu()
 	{
+		down(300, 300);
+		assertShows(200, 330, 0x2e8b57);
+		up(300, 300);
 		down(150, 300);
 		assertShows(200, 330, 0xff8c00);
 		assertTrue(game.getCurrentScreen() instanceof SFace);

@@ -58,7 +58,7 @@ public class SFace extends Screen {
             // A type 0 event inside the start button shows the pressed image. A type 0 event
             // anywhere else clears it.
             if (p.type == 0) {
-                if (inBounds(p, 44, 263, 277, 79))
+                if (inBounds(p, 44, 263, 227, 79))
                     state = State.PRESSED;
                 else
                     state = State.NOT_PRESSED;
