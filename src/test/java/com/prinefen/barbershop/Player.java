@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -148,10 +147,10 @@ public abstract class Player
 				&& Math.abs(Color.blue(pixel) - Color.blue(rgb)) < 24;
 	}
 
-	protected ShadowMediaPlayer player(Music music)
+	/** The MediaPlayer that plays music. */
+	protected MediaPlayer mediaPlayer(Music music)
 	{
-		MediaPlayer mediaPlayer = ReflectionHelpers.getField(music, "mediaPlayer");
-		return shadowOf(mediaPlayer);
+		return ReflectionHelpers.getField(music, "mediaPlayer");
 	}
 
 	/** How many sounds the game's SoundPool has played. */

@@ -46,7 +46,7 @@ public class StartScreenTest extends Player
 	public void backEndsTheGameWithTheMusicReleased()
 	{
 		back();
-		assertEquals(ShadowMediaPlayer.State.END, player(AssetsClass.mainMusic).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer(AssetsClass.mainMusic)).getState());
 		assertTrue(game.isFinishing());
 	}
 

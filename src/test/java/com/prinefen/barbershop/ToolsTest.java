@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -29,7 +28,6 @@ import com.prinefen.barbershop.Screens.GameScreens.Spray;
 import com.prinefen.barbershop.Screens.HelpingScreens.AssetsClass;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -96,8 +94,7 @@ public class ToolsTest extends Player
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
 		await(() -> AssetsClass.loopHD.isPlaying());
 		assertFalse(AssetsClass.startHD.isPlaying());
-		MediaPlayer loop = ReflectionHelpers.getField(AssetsClass.loopHD, "mediaPlayer");
-		assertTrue(loop.isLooping());
+		assertTrue(mediaPlayer(AssetsClass.loopHD).isLooping());
 
 		tap(130, 340);
 		assertShows(130, 340, 0x777777);
