@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
@@ -28,6 +29,7 @@ import com.prinefen.barbershop.Screens.GameScreens.Spray;
 import com.prinefen.barbershop.Screens.HelpingScreens.AssetsClass;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -119,10 +121,11 @@ public class ToolsTest extends Player
 		assertFalse(shadowOf(vibrator).isVibrating());
 		assertFalse(AssetsClass.razorM.isPlaying());
 		down(160, 250);
+		MediaPlayer razor = mediaPlayer(AssetsClass.razorM);
 		tap(20, 20);
 		await(Menu2.class);
 		assertFalse(shadowOf(vibrator).isVibrating());
-		assertFalse(AssetsClass.razorM.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(razor).getState());
 	}
 
 	@Test
@@ -242,9 +245,10 @@ public class ToolsTest extends Player
 		down(240, 200);
 		assertShows(240, 170, 0x0000ff);
 		assertTrue(AssetsClass.water.isPlaying());
-		up(240, 200);
-		tap(20, 20);
+		MediaPlayer water = mediaPlayer(AssetsClass.water);
+		up(20, 20);
 		await(Menu3.class);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(water).getState());
 	}
 
 	@Test

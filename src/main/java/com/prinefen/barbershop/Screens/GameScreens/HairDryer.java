@@ -74,8 +74,10 @@ public class HairDryer extends Screen {
                     }
 
                 }
-                if (inBounds(p, 0, 0, 63, 46))
+                if (inBounds(p, 0, 0, 63, 46)) {
                     dispose();
+                    break;
+                }
 
             }
         }

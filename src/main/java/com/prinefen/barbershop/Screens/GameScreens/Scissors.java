@@ -57,8 +57,10 @@ public class Scissors extends Screen {
             }
             // The back area responds only to a type 2 event.
             if (inBounds(p, 0, 0, 63, 46))
-                if (p.type == 2)
+                if (p.type == 2) {
                     dispose();
+                    break;
+                }
         }
 
     }

@@ -66,8 +66,10 @@ public class Spray extends Screen {
                 }
             }
             if (inBounds(p, 0, 0, 59, 46))
-                if (p.type == 2)
+                if (p.type == 2) {
                     dispose();
+                    break;
+                }
         }
 
     }

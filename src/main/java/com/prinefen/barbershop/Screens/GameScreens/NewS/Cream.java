@@ -126,6 +126,7 @@ public class Cream  extends Screen {
         design.disPixmap(AssetsClass.Cream);
         design.disPixmap(AssetsClass.Cream1);
         design.disPixmap(AssetsClass.Cream2);
+        AssetsClass.creamS.dispose();
 
     }
 }

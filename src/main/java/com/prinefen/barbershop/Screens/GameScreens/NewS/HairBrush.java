@@ -110,5 +110,6 @@ public class HairBrush extends Screen {
 
         KDesign design = game.getDesign();
         design.disPixmap(AssetsClass.HairBrush);
+        AssetsClass.brushS.dispose();
     }
 }

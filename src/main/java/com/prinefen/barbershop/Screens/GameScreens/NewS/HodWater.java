@@ -137,5 +137,7 @@ public class HodWater extends Screen {
         design.disPixmap(AssetsClass.cold);
         design.disPixmap(AssetsClass.hodW2);
         design.disPixmap(AssetsClass.hot);
+        AssetsClass.water.stop();
+        AssetsClass.water.dispose();
     }
 }

@@ -58,9 +58,9 @@ public class Mos extends Screen {
                 }
                 allowPlay =true;
                 allowplay2 =false;
-                // Without this break the same event would reach the state 0 branch below and
+                // Without this continue the same event would reach the state 0 branch below and
                 // reopen at once.
-                break;
+                continue;
             }
 
 
@@ -108,7 +108,7 @@ public class Mos extends Screen {
     }
 
     /**
-     * Returns to Menu2, unlike the Menu3 screens; only the two pixmaps loaded here are freed.
+     * Returns to Menu2, unlike the Menu3 screens; the two pixmaps and two sounds loaded here are freed.
      */
     @Override
     public void dispose() {
@@ -117,6 +117,8 @@ public class Mos extends Screen {
         KDesign design =game.getDesign();
         design.disPixmap(AssetsClass.MosON);
         design.disPixmap(AssetsClass.MosOFF);
+        AssetsClass.mosOPEN.dispose();
+        AssetsClass.mosClose.dispose();
 
     }
 }

@@ -129,5 +129,6 @@ public class Perfume extends Screen {
         design.disPixmap(AssetsClass.Perfume);
         design.disPixmap(AssetsClass.Perfume1);
         design.disPixmap(AssetsClass.Perfume2);
+        AssetsClass.perfumeS.dispose();
     }
 }

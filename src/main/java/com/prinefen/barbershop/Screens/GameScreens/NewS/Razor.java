@@ -111,8 +111,8 @@ public class Razor extends Screen {
     }
 
     /**
-     * Also stops the looping music and the repeating vibration, which would otherwise keep running
-     * after this screen is left.
+     * Also stops and releases the looping music and stops the repeating vibration, which would
+     * otherwise keep running after this screen is left.
      */
     @Override
     public void dispose() {
@@ -122,6 +122,7 @@ public class Razor extends Screen {
         design.disPixmap(AssetsClass.RazorON);
         design.disPixmap(AssetsClass.RazorOFF);
         AssetsClass.razorM.stop();
+        AssetsClass.razorM.dispose();
         vibrator.cancel();
     }
 }

@@ -129,5 +129,6 @@ public class Rexon extends Screen {
         design.disPixmap(AssetsClass.Rexon);
         design.disPixmap(AssetsClass.Rexon1);
         design.disPixmap(AssetsClass.Rexon2);
+        AssetsClass.rexonS.dispose();
     }
 }

@@ -111,5 +111,6 @@ public class ShavMoos extends Screen {
 
         KDesign design = game.getDesign();
         design.disPixmap(AssetsClass.ShavMoos);
+        AssetsClass.shavMosS.dispose();
     }
 }

@@ -125,12 +125,14 @@ public class ShvBrush extends Screen
 	public void dispose()
 	{
 
-		// Switches to Menu2 first, then recycles the two brush images this screen's constructor
-		// loaded.
+		// Switches to Menu2 first, then frees the two brush images and two sounds this screen's
+		// constructor loaded.
 		game.setScreen(new Menu2(game));
 
 		KDesign desing = game.getDesign();
 		desing.disPixmap(AssetsClass.ShvBrush);
 		desing.disPixmap(AssetsClass.ShvBrush2);
+		AssetsClass.shavB.dispose();
+		AssetsClass.shavB1.dispose();
 	}
 }
