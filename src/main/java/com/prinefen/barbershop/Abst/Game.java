@@ -109,7 +109,7 @@ public abstract class Game extends Activity
 		return audio;
 	}
 
-	public KTouch getTouchHandeler()
+	public KTouch getTouchHandler()
 	{
 		return touch;
 	}
@@ -140,7 +140,7 @@ public abstract class Game extends Activity
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PROMO_URL)));
 	}
 
-	public void privacy_policey()
+	public void privacy_policy()
 	{
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL)));
 	}

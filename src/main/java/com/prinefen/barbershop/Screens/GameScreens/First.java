@@ -20,7 +20,7 @@ public class First extends Screen
 	public void update(float deltaTime)
 	{
 		// Touches on the logo are dropped, so they do not reach the start screen.
-		game.getTouchHandeler().getTouchEvents();
+		game.getTouchHandler().getTouchEvents();
 		time += deltaTime;
 		if(time >= 2)
 		{

@@ -47,7 +47,7 @@ public class HairClipper extends Screen {
     public void update(float deltaTime) {
         // As in HairDryer, the main music stays paused while this screen is shown.
         AssetsClass.mainMusic.pause();
-        List<TouchEvents> touchEvents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
             TouchEvents p = touchEvents.get(i);

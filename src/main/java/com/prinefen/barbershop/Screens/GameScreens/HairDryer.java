@@ -49,7 +49,7 @@ public class HairDryer extends Screen {
         // This runs on every update, so the main music stays paused for as long as this screen is
         // shown.
         AssetsClass.mainMusic.pause();
-        List<TouchEvents> touchEvents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
             TouchEvents p = touchEvents.get(i);

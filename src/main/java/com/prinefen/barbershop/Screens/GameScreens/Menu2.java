@@ -36,7 +36,7 @@ public class Menu2 extends Screen {
     @Override
     public void update(float deltaTime) {
 
-        List<TouchEvents> touchEvents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
             TouchEvents p = touchEvents.get(i);

@@ -51,7 +51,7 @@ public class SFace extends Screen {
         }
 
         game.getDesign();
-        List<TouchEvents> touchevents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchevents = game.getTouchHandler().getTouchEvents();
         int len = touchevents.size();
         for (int i = 0; i < len; i++) {
             TouchEvents p = touchevents.get(i);
@@ -67,7 +67,7 @@ public class SFace extends Screen {
                 if (inBounds(p, 0, 413, 80, 67))
                     game.more_app();
                 if (inBounds(p, 75, 365, 156, 25))
-                    game.privacy_policey();
+                    game.privacy_policy();
                 // Every type 2 event clears the pressed image, whether or not it opens the menu.
                 if (inBounds(p, 44, 263, 227, 79)) {
                     game.setScreen(new Menu(game));

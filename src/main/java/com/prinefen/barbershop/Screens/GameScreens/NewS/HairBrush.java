@@ -34,7 +34,7 @@ public class HairBrush extends Screen {
     @Override
     public void update(float deltaTime) {
 
-        List<TouchEvents> touchEvents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
 
         int len = touchEvents.size();
         for (int i = 0; i< len; i++){

@@ -48,7 +48,7 @@ public class Razor extends Screen {
 
 
 
-        List<TouchEvents> touchEvents = game.getTouchHandeler().getTouchEvents();
+        List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
         int len = touchEvents.size();
         for (int i =0; i< len; i++) {
             TouchEvents event = touchEvents.get(i);

@@ -42,7 +42,7 @@ public class ShvBrush extends Screen
 	@Override
 	public void update(float deltaTime)
 	{
-		List<TouchEvents> eventL = game.getTouchHandeler().getTouchEvents();
+		List<TouchEvents> eventL = game.getTouchHandler().getTouchEvents();
 		int len = eventL.size();
 
 		for (int i = 0; i < len; i++)
