@@ -23,13 +23,13 @@ public class ShvBrush extends Screen
 	public ShvBrush(Game game)
 	{
 		super(game);
-		KDesign desing = game.getDesign();
-		AssetsClass.ShvBrush = desing.newPix("brush.png", KDesign.PixmapFormat.ARGB4444);
-		AssetsClass.ShvBrush2 = desing.newPix("brush1.png", KDesign.PixmapFormat.ARGB4444);
+		KDesign design = game.getDesign();
+		AssetsClass.ShvBrush = design.newPix("brush.png", KDesign.PixmapFormat.ARGB4444);
+		AssetsClass.ShvBrush2 = design.newPix("brush1.png", KDesign.PixmapFormat.ARGB4444);
 
-		KAudio audo = game.getAudio();
-		AssetsClass.shavB = audo.newSound("shavB.ogg");
-		AssetsClass.shavB1 = audo.newSound("shavB1.ogg");
+		KAudio audio = game.getAudio();
+		AssetsClass.shavB = audio.newSound("shavB.ogg");
+		AssetsClass.shavB1 = audio.newSound("shavB1.ogg");
 
 
 		// allowPlay gates shavB1 and allowplay2 gates shavB, so each sound plays once per change
@@ -42,24 +42,24 @@ public class ShvBrush extends Screen
 	@Override
 	public void update(float deltaTime)
 	{
-		List<TouchEvents> eventL = game.getTouchHandler().getTouchEvents();
-		int len = eventL.size();
+		List<TouchEvents> touchEvents = game.getTouchHandler().getTouchEvents();
+		int len = touchEvents.size();
 
 		for (int i = 0; i < len; i++)
 		{
-			TouchEvents eve = eventL.get(i);
+			TouchEvents event = touchEvents.get(i);
 
 			// A type 2 event in the top-left 63x46 box leaves the screen; break stops reading
 			// events that belong to the old screen.
-			if(inBounds(eve, 0, 0, 63, 46))
+			if(inBounds(event, 0, 0, 63, 46))
 			{
-				if(eve.type == 2)
+				if(event.type == 2)
 				{
 					dispose();
 					break;
 				}
 			}
-			if(eve.type == 2)
+			if(event.type == 2)
 			{
 				state = 0;
 
@@ -73,7 +73,7 @@ public class ShvBrush extends Screen
 				// Any events after a type 2 in this batch are dropped.
 				break;
 			}
-			else if((eve.type == 0))
+			else if(event.type == 0)
 			{
 				state = 1;
 				if(allowPlay)
@@ -90,17 +90,17 @@ public class ShvBrush extends Screen
 	{
 		try
 		{
-			KDesign desing = game.getDesign();
-			desing.drawPixmap(AssetsClass.bc1, 0, 0);
-			desing.drawPixmap(AssetsClass.arrow, 0, 0);
+			KDesign design = game.getDesign();
+			design.drawPixmap(AssetsClass.bc1, 0, 0);
+			design.drawPixmap(AssetsClass.arrow, 0, 0);
 
 			if(state == 0)
 			{
-				desing.drawPixmap(AssetsClass.ShvBrush, 0, 0);
+				design.drawPixmap(AssetsClass.ShvBrush, 0, 0);
 			}
 			else
 			{
-				desing.drawPixmap(AssetsClass.ShvBrush2, 0, 0);
+				design.drawPixmap(AssetsClass.ShvBrush2, 0, 0);
 			}
 		}
 		catch(Exception e)
@@ -129,9 +129,9 @@ public class ShvBrush extends Screen
 		// constructor loaded.
 		game.setScreen(new Menu2(game));
 
-		KDesign desing = game.getDesign();
-		desing.disPixmap(AssetsClass.ShvBrush);
-		desing.disPixmap(AssetsClass.ShvBrush2);
+		KDesign design = game.getDesign();
+		design.disPixmap(AssetsClass.ShvBrush);
+		design.disPixmap(AssetsClass.ShvBrush2);
 		AssetsClass.shavB.dispose();
 		AssetsClass.shavB1.dispose();
 	}
