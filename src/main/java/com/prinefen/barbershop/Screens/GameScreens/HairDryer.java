@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Dryer tool screen. A touch on the dryer switches it between OFF and ON. While ON it draws one of
- * four frames chosen by replay.sta, plays startHD once, and then plays loopHD.
+ * four frames chosen by replay.frame, plays startHD once, and then plays loopHD.
  */
 public class HairDryer extends Screen {
     OldScreen old = new OldScreen();
@@ -84,12 +84,12 @@ public class HairDryer extends Screen {
 
     }
     /**
-     * Draws the ON frame that matches replay.sta. A value outside 1 to 4 draws no dryer frame,
+     * Draws the ON frame that matches replay.frame. A value outside 1 to 4 draws no dryer frame,
      * leaving only the background and the arrow.
      */
-    public void ru(float deltaTime, KDesign design){
-        replay.updd(deltaTime);
-        now=replay.sta;
+    public void drawRunning(float deltaTime, KDesign design){
+        replay.update(deltaTime);
+        now=replay.frame;
         if (now == 1) {
             design.drawPixmap(AssetsClass.dOn1, 0, 0);
         }
@@ -113,7 +113,7 @@ public class HairDryer extends Screen {
         try {
             design.drawPixmap(AssetsClass.bc2, 0, 0);
             design.drawPixmap(AssetsClass.arrow, 0, 0);
-        if (state == state.OFF) {
+        if (state == State.OFF) {
             design.drawPixmap(AssetsClass.dOff, 0, 0);
             // Both sounds are stopped on every OFF frame, so nothing keeps playing after the dryer
             // is switched off.
@@ -122,7 +122,7 @@ public class HairDryer extends Screen {
         }
 
         if (state == State.ON) {
-            ru(deltaTime, design);
+            drawRunning(deltaTime, design);
             // This runs every ON frame. Once startHD has finished, loopHD is started and set to
             // repeat.
             if (!AssetsClass.startHD.isPlaying()) {

@@ -1,21 +1,21 @@
 package com.prinefen.barbershop.framwork.Other;
 
 /**
- * Frame counter for an animation: sta steps 1, 2, 3, 4, 1, ... once per tenth of a second of the
- * time given to updd.
+ * Frame counter for an animation: frame steps 1, 2, 3, 4, 1, ... once per tenth of a second of the
+ * time given to update.
  */
 public class ReplayClass
 {
-	public int sta = 1;
+	public int frame = 1;
 	float time;
 
-	public void updd(float deltaTime)
+	public void update(float deltaTime)
 	{
 		time += deltaTime;
 		while(time >= 0.1f)
 		{
 			time -= 0.1f;
-			sta = sta % 4 + 1;
+			frame = frame % 4 + 1;
 		}
 	}
 }
