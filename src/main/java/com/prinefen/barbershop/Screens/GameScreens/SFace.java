@@ -50,7 +50,6 @@ public class SFace extends Screen {
             }
         }
 
-        game.getDesign();
         List<TouchEvents> touchevents = game.getTouchHandler().getTouchEvents();
         int len = touchevents.size();
         for (int i = 0; i < len; i++) {

@@ -28,12 +28,12 @@ public class LoadingScreen extends Screen
 
 		// Loading runs synchronously on the render thread. JPEGs have no alpha and use RGB565;
 		// PNGs use ARGB4444 to keep transparency.
-		AssetsClass.startFace = design.newPix("startface.jpg", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.RGB565);
-		AssetsClass.startFacePress = design.newPix("startfacepress.jpg", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.RGB565);
-		AssetsClass.mainmenu = design.newPix("Mbg.jpg", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.RGB565);
-		AssetsClass.loading = design.newPix("load.jpg", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.RGB565);
-		AssetsClass.xeTamLOGO = design.newPix("finalLogoScr.jpg", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.RGB565);
-		 AssetsClass.moreapps = design.newPix("moreApps.png", com.prinefen.barbershop.framwork.Design.KDesign.PixmapFormat.ARGB4444);
+		AssetsClass.startFace = design.newPix("startface.jpg", KDesign.PixmapFormat.RGB565);
+		AssetsClass.startFacePress = design.newPix("startfacepress.jpg", KDesign.PixmapFormat.RGB565);
+		AssetsClass.mainmenu = design.newPix("Mbg.jpg", KDesign.PixmapFormat.RGB565);
+		AssetsClass.loading = design.newPix("load.jpg", KDesign.PixmapFormat.RGB565);
+		AssetsClass.xeTamLOGO = design.newPix("finalLogoScr.jpg", KDesign.PixmapFormat.RGB565);
+		 AssetsClass.moreapps = design.newPix("moreApps.png", KDesign.PixmapFormat.ARGB4444);
 
 		 AssetsClass.pp = design.newPix("pp.png", KDesign.PixmapFormat.ARGB4444);
 		 AssetsClass.arrow = design.newPix("arrow.png", KDesign.PixmapFormat.ARGB4444);
