@@ -8,16 +8,16 @@ import com.prinefen.barbershop.Abst.Screen;
  */
 public class OldScreen
 {
-	private static Screen oldSec;
+	private static Screen oldScreen;
 	
 	public static void setOld(Screen screen)
 	{
-		oldSec = screen;
+		oldScreen = screen;
 	}
 
 	public static Screen getOld()
 	{
-		return oldSec;
+		return oldScreen;
 	}
 	
 }

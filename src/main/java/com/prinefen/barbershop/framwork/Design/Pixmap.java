@@ -35,7 +35,7 @@ public class Pixmap
 		return bitmap.getHeight();
 	}
 	
-	public KDesign.PixmapFormat getForma()
+	public KDesign.PixmapFormat getFormat()
 	{
 		return format;
 	}

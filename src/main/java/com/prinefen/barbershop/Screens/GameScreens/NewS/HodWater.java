@@ -10,13 +10,13 @@ import com.prinefen.barbershop.framwork.Input.TouchEvents;
 import java.util.List;
 
 /**
- * state 0 is idle, 1 draws cold (right half) and 2 draws hot (left half); state2 shows the extra
- * water frame.
+ * state 0 is idle, 1 draws cold (right half) and 2 draws hot (left half); waterFrame shows
+ * the extra water frame.
  */
 public class HodWater extends Screen {
 
 
-    int state, state2;
+    int state, waterFrame;
 
     public HodWater(Game game) {
         super(game);
@@ -49,10 +49,11 @@ public class HodWater extends Screen {
                 break;
             }
 
-            // Stops the water and clears both states, so the frame toggle below settles back to 0.
+            // Stops the water and clears state and waterFrame, so the frame toggle below settles
+            // back to 0.
             if ( event.type == 2){
                 state =0;
-                state2 =0;
+                waterFrame =0;
                 AssetsClass.water.stop();
             }
 
@@ -75,10 +76,10 @@ public class HodWater extends Screen {
 
         }
         // toggle the second water frame every update while water runs
-        if ((state == 1|| state == 2)&& state2 ==0){
-            state2 =1;
-        }else if (state2 ==1){
-            state2 =0;
+        if ((state == 1|| state == 2)&& waterFrame ==0){
+            waterFrame =1;
+        }else if (waterFrame ==1){
+            waterFrame =0;
         }
     }
 
@@ -104,7 +105,7 @@ public class HodWater extends Screen {
             }
 
 
-            if (state2 == 1){
+            if (waterFrame == 1){
                 design.drawPixmap(AssetsClass.hodW2,0,0);
 
             }
